@@ -38,6 +38,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -121,7 +127,8 @@ public final class Apps_HiltComponents {
 
   /**
    * MainViewModel's BindsModule is installed here, while its KeyModule is installed in
-   * ActivityRetainedC. The two are split across parent and child, so move them together.
+   * ActivityRetainedC: the ViewModel map is read in ViewModelC and the key set in ActivityC, as
+   * Hilt's factory needs them.
    */
   @Subcomponent(
       modules = {
@@ -129,6 +136,7 @@ public final class Apps_HiltComponents {
           MainViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -151,6 +159,7 @@ public final class Apps_HiltComponents {
           MainViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements GeneratedComponent,
       ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -172,6 +181,7 @@ public final class Apps_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements GeneratedComponent,
       MainActivity_GeneratedInjector,
       ActivityComponent,
@@ -192,6 +202,7 @@ public final class Apps_HiltComponents {
           ViewWithFragmentCBuilderModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements GeneratedComponent,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -206,6 +217,7 @@ public final class Apps_HiltComponents {
    * above it.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements GeneratedComponent,
       ViewWithFragmentComponent {
     @Subcomponent.Builder
@@ -218,6 +230,7 @@ public final class Apps_HiltComponents {
    * here.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements GeneratedComponent,
       ViewComponent {
     @Subcomponent.Builder
@@ -230,6 +243,7 @@ public final class Apps_HiltComponents {
    * here.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements GeneratedComponent,
       ServiceComponent {
     @Subcomponent.Builder

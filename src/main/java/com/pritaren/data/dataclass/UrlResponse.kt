@@ -1,0 +1,3 @@
+package com.pritaren.data.dataclass
+
+data class UrlResponse(val url: String = "", val status: String = "")
